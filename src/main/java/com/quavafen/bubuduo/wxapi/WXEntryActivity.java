@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import unnamed.AppConfig;
+import unnamed.ProjectConfig;
 import unnamed.AppUtils;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.AppUtils;
  * so neither may be renamed.
  */
 public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHandler {
-    private boolean debugLog = DebugFlags.isEnabled();
+    private boolean debugLog = DebugFlags.isDebug();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         }
 
         // Passes the intent WeChat started this activity with on to onReq or onResp below.
-        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID, true);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, ProjectConfig.wechatAppId, true);
         api.handleIntent(getIntent(), this);
     }
 

@@ -50,7 +50,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             if (debugEnabled) {
                 Log.i("leek", "小程序要求跳转回app");
             }
-            LaunchActivity.launchFlag = false;
+            LaunchActivity.pendingLaunch = false;
             AppUtils.launchApp(getApplicationContext(), getPackageName());
             // Finishing after relaunching the app keeps this entry activity off the back stack.
             finish();

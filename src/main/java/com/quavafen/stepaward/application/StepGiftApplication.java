@@ -190,7 +190,7 @@ public class StepGiftApplication extends MultiDexApplication{
         // The main process is the one whose name equals the package. It gets the full initializer,
         // plus startBusinessTasks after 10000 ms. Any other process, or an empty name, gets the
         // basic one.
-        String processName = AppUtils.getProcessName(app);
+        String processName = getCurrentProcessName(app);
         if (!TextUtils.isEmpty(processName)) {
             if (processName.equals(app.getPackageName())) {
                 ThreadUtils.postDelayed(StepGiftApplication::startBusinessTasks, 10000);

@@ -11,9 +11,10 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.quavafen.stepaward.R;
 import com.quavafen.stepaward.business.activity.BaseActivity;
-import com.quavafen.stepaward.business.test.EnvironmentConfig;
 import com.quavafen.stepaward.business.utils.PreferenceHelper;
 
+import unnamed.AppEnvironment;
+import unnamed.ServerEnvironment;
 import unnamed.ToastUtils;
 
 /**
@@ -48,11 +49,11 @@ public class SwitchEnvironmentActivity extends BaseActivity {
 
         // Only an exact match with the production host checks rb2; any other stored host leaves
         // the layout's initial selection.
-        if ("https://api.example/".equals(EnvironmentConfig.getHost())) {
+        if ("https://api.example/".equals(ServerEnvironment.getApiServer(this))) {
             rb2.setChecked(true);
         }
 
-        if ("https://api.example/".equals(EnvironmentConfig.getWebHost())) {
+        if ("https://api.example/".equals(ServerEnvironment.getWebServer(this))) {
             webRb2.setChecked(true);
         }
 
@@ -88,15 +89,15 @@ public class SwitchEnvironmentActivity extends BaseActivity {
                 // Anything other than rb1 being checked, including nothing checked, saves rb2's
                 // host.
                 if (rb1.isChecked()) {
-                    EnvironmentConfig.setHost(this, rb1.getText().toString().trim());
+                    ServerEnvironment.saveApiServer(this, rb1.getText().toString().trim());
                 } else {
-                    EnvironmentConfig.setHost(this, rb2.getText().toString().trim());
+                    ServerEnvironment.saveApiServer(this, rb2.getText().toString().trim());
                 }
 
                 if (webRb1.isChecked()) {
-                    EnvironmentConfig.setWebHost(this, webRb1.getText().toString().trim());
+                    ServerEnvironment.saveWebServer(this, webRb1.getText().toString().trim());
                 } else {
-                    EnvironmentConfig.setWebHost(this, webRb2.getText().toString().trim());
+                    ServerEnvironment.saveWebServer(this, webRb2.getText().toString().trim());
                 }
 
                 clearMainContentCache();
@@ -117,6 +118,6 @@ public class SwitchEnvironmentActivity extends BaseActivity {
 
         // Runs after the cache is committed. The new hosts still only take effect once the app is
         // restarted, as the toast says.
-        EnvironmentConfig.applyEnvironment(getApplicationContext());
+        AppEnvironment.init(getApplicationContext());
     }
 }
