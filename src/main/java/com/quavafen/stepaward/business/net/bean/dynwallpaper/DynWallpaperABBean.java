@@ -1,0 +1,4 @@
+package com.quavafen.stepaward.business.net.bean.dynwallpaper;
+
+public class DynWallpaperABBean {
+}

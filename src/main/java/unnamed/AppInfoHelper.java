@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * 应用的安装来源（安装器包名，可能为空）
+ */
+public final class AppInfoHelper {
+
+    private static String installerPackage;
+
+    private AppInfoHelper() {
+    }
+
+    public static void init(Application application) {
+        installerPackage = application.getPackageManager().getInstallerPackageName(application.getPackageName());
+    }
+
+    public static String getInfo(Context context) {
+        if (installerPackage == null) {
+            installerPackage = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        }
+        return installerPackage;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 下拉刷新头
+ */
+public interface HeaderView {
+}
