@@ -9,8 +9,8 @@ import java.io.File;
  */
 public class ImageDiskCacheFactory {
 
-    final File cacheFolder;
-    final long cacheSize;
+    public final File cacheFolder;
+    public final long cacheSize;
 
     public ImageDiskCacheFactory(Context context, String folderName, long cacheSize) {
         this.cacheFolder = new File(context.getCacheDir(), folderName);
