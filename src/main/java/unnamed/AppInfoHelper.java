@@ -17,10 +17,10 @@ public final class AppInfoHelper {
         installerPackage = application.getPackageManager().getInstallerPackageName(application.getPackageName());
     }
 
+    /**
+     * What init read; null before init.
+     */
     public static String getInfo(Context context) {
-        if (installerPackage == null) {
-            installerPackage = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-        }
         return installerPackage;
     }
 }

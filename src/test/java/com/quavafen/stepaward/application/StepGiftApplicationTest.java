@@ -121,9 +121,11 @@ public class StepGiftApplicationTest {
         List<Throwable> passedOn = new ArrayList<>();
         Thread.UncaughtExceptionHandler recorder = (thread, throwable) -> passedOn.add(throwable);
         Thread.setDefaultUncaughtExceptionHandler(recorder);
+        app.getPackageManager().setInstallerPackageName(app.getPackageName(), "com.example.store");
         ShadowLog.clear();
 
         new FullAppInitializer(app).initialize();
+        assertTrue(logged("SensorsData", "track 安装来源 {\"state\":\"com.example.store\"}"));
         assertTrue(logged("CrashReport", "initCrashReport " + AppConfig.buglyAppId + " channel taurus debug false"));
         assertTrue(logged("UMConfigure", "init " + AppConfig.umengAppKey + " taurus"));
         assertTrue(logged("PlatformConfig", "setWeixin " + AppConfig.wechatAppId + " " + AppConfig.wechatAppSecret));
