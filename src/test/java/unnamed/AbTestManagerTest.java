@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.quavafen.stepaward.ApiServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ public class AbTestManagerTest {
         return "exit " + manager.isExitInsertEnabled() + ", video " + manager.isNewUserVideoEnabled()
                 + ", wallpaper " + AbTestManager.isDynWallpaperEnabled() + ", icon " + manager.isHomeIconEnabled()
                 + ", sign " + manager.isSignTransitionEnabled();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        ApiServer.settle();
     }
 
     @Test

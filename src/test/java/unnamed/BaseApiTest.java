@@ -12,6 +12,7 @@ import com.quavafen.stepaward.business.net.bean.NetworkResultHelper;
 import com.quavafen.stepaward.business.test.DebugFlags;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class BaseApiTest {
     public void setUp() throws InterruptedException {
         ApiServer.reset();
         DebugFlags.setDebug(false);
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        ApiServer.settle();
     }
 
     @SuppressWarnings("rawtypes")

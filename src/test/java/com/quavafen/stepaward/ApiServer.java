@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
+import com.quavafen.stepaward.business.net.RequestQueueFactory;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -11,6 +16,7 @@ import java.net.URLStreamHandler;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -79,6 +85,20 @@ public final class ApiServer {
 
     public static int requestCount() {
         return server.getRequestCount();
+    }
+
+    /**
+     * Runs the main looper until the shared queue holds no request. The queue outlives a test, but
+     * Robolectric clears the main looper after it: an answer still waiting there would never finish
+     * its request, and Volley would hold back every later request to the same URL.
+     */
+    public static void settle() throws InterruptedException {
+        RequestQueue queue = RequestQueueFactory.getSharedQueue(RuntimeEnvironment.getApplication());
+        waitFor(() -> {
+            AtomicInteger left = new AtomicInteger();
+            queue.cancelAll(request -> left.incrementAndGet() < 0);
+            return left.get() == 0;
+        });
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

@@ -18,6 +18,7 @@ import com.quavafen.stepaward.business.test.DebugFlags;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.quavafen.stepaward.module.web.WebActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class WallPaperAwardDialogTest {
     public void setUp() throws InterruptedException {
         ApiServer.reset();
         DebugFlags.setDebug(false);
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        ApiServer.settle();
     }
 
     private static ActivityController<WallPaperAwardDialog> open(boolean withDraw) {
