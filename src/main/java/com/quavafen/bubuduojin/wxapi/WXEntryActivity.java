@@ -53,10 +53,12 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 Log.i("leek", "\u5c0f\u7a0b\u5e8f\u8981\u6c42\u8df3\u8f6c\u56deapp");
             }
             // Cleared before the app is relaunched, and this screen then finishes. Other response
-            // types are only logged.
+            // types, such as share and login results, go to the share SDK's handler.
             LaunchActivity.pendingLaunch = false;
             AppUtils.launchApp(getApplicationContext(), getPackageName());
             finish();
+        } else {
+            super.onResp(resp);
         }
     }
 }

@@ -54,6 +54,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
             AppUtils.launchApp(getApplicationContext(), getPackageName());
             // Finishing after relaunching the app keeps this entry activity off the back stack.
             finish();
+        } else {
+            super.onResp(baseResp);
         }
     }
 }

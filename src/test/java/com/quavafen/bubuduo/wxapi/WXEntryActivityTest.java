@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
@@ -40,12 +41,13 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void otherResponsesLaunchNothing() {
+    public void otherResponsesGoToTheShareSdkAndLaunchNothing() {
         LaunchActivity.pendingLaunch = true;
         WXEntryActivity activity = startWithResponse(2);
 
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(LaunchActivity.pendingLaunch);
-        assertFalse(activity.isFinishing());
+        assertTrue(ShadowLog.getLogsForTag("WXCallbackActivity").stream().anyMatch(log -> log.msg.equals("onResp 2")));
+        assertTrue(activity.isFinishing());
     }
 }
