@@ -255,7 +255,7 @@ public class StepGiftApplication extends MultiDexApplication{
     }
 
     @GlideModule
-    public final class MyAppGlideModule extends BaseGlideModule {
+    public static final class MyAppGlideModule extends BaseGlideModule {
         @Override
         public void applyOptions(Context context, com.bumptech.glide.c builder) {
             //定义磁盘缓存的大小和位置

@@ -92,7 +92,8 @@ public class StepGiftApplicationTest {
         assertSame(app, header.getContext());
 
         AtomicReference<ImageDiskCacheFactory> cache = new AtomicReference<>();
-        app.new MyAppGlideModule().applyOptions(app, new c() {
+        // Glide creates the module through its no-argument constructor.
+        StepGiftApplication.MyAppGlideModule.class.getDeclaredConstructor().newInstance().applyOptions(app, new c() {
             @Override
             public c a(ImageDiskCacheFactory factory) {
                 cache.set(factory);
