@@ -34,6 +34,7 @@ public abstract class BaseApi {
     protected Context context;
     protected RequestQueue requestQueue;
     protected Object tag;
+    private boolean ownsQueue;
 
     protected BaseApi(Context context) {
         // Only the application context is kept, so an Activity passed in is not retained.
@@ -47,6 +48,7 @@ public abstract class BaseApi {
             this.requestQueue = RequestQueueFactory.getSharedQueue(this.context);//use shared requestQueue
         } else {
             this.requestQueue = RequestQueueFactory.newQueue(context);//use new RequestQueue
+            ownsQueue = true;
         }
 
     }
@@ -177,9 +179,13 @@ public abstract class BaseApi {
      */
     public void release() {
         // Only tagged requests are cancelled; untagged requests still in flight can still reach
-        // their listeners.
+        // their listeners. A queue of this instance's own is stopped, so its threads end and
+        // requests still waiting in it are not sent.
         if (tag != null) {
             cancelRequests(tag);
+        }
+        if (ownsQueue && requestQueue != null) {
+            requestQueue.stop();
         }
         // After this the instance cannot send again.
         requestQueue = null;
