@@ -137,6 +137,12 @@ public class WallPaperAwardDialog extends BaseSimpleActivity implements WallPape
     }
 
     @Override
+    protected void onDestroy() {
+        adWorker.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.dialog_wall_paper_award;
     }
