@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.GlideBuilder;
+
 /**
  * 图片加载配置
  */
 public abstract class BaseGlideModule {
 
-    public abstract void applyOptions(Context context, com.bumptech.glide.c builder);
+    public abstract void applyOptions(Context context, GlideBuilder builder);
 }

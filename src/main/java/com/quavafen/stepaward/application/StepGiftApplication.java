@@ -13,6 +13,7 @@ import androidx.annotation.RequiresApi;
 import androidx.multidex.MultiDexApplication;
 
 import com.abcde.something.XmossSdk;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.annotation.GlideModule;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -257,9 +258,9 @@ public class StepGiftApplication extends MultiDexApplication{
     @GlideModule
     public static final class MyAppGlideModule extends BaseGlideModule {
         @Override
-        public void applyOptions(Context context, com.bumptech.glide.c builder) {
+        public void applyOptions(Context context, GlideBuilder builder) {
             //定义磁盘缓存的大小和位置
-            builder.a(new ImageDiskCacheFactory(context, "image_cache", 150 * 1000 * 1000));
+            builder.setDiskCache(new ImageDiskCacheFactory(context, "image_cache", 150 * 1000 * 1000));
         }
     }
 

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.GlideBuilder;
 import com.quavafen.stepaward.AppConfig;
 import com.quavafen.stepaward.ApiServer;
 import com.quavafen.stepaward.R;
@@ -93,9 +93,9 @@ public class StepGiftApplicationTest {
 
         AtomicReference<ImageDiskCacheFactory> cache = new AtomicReference<>();
         // Glide creates the module through its no-argument constructor.
-        StepGiftApplication.MyAppGlideModule.class.getDeclaredConstructor().newInstance().applyOptions(app, new c() {
+        StepGiftApplication.MyAppGlideModule.class.getDeclaredConstructor().newInstance().applyOptions(app, new GlideBuilder() {
             @Override
-            public c a(ImageDiskCacheFactory factory) {
+            public GlideBuilder setDiskCache(ImageDiskCacheFactory factory) {
                 cache.set(factory);
                 return this;
             }

@@ -1,12 +1,12 @@
-// Stand-in for Glide's builder (an AAR), under the obfuscated name that the code calls: it keeps the disk cache.
+// Stand-in for Glide's builder (an AAR): it keeps the disk cache.
 package com.bumptech.glide;
 
 import unnamed.ImageDiskCacheFactory;
 
-public class c {
+public class GlideBuilder {
     private ImageDiskCacheFactory diskCacheFactory;
 
-    public c a(ImageDiskCacheFactory factory) {
+    public GlideBuilder setDiskCache(ImageDiskCacheFactory factory) {
         diskCacheFactory = factory;
         return this;
     }
