@@ -6,17 +6,14 @@ import com.quavafen.stepaward.business.activity.BaseActivityView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.lang.ref.WeakReference;
-
 public abstract class BasePresenter<T extends BaseActivityView> implements PresenterLifecycle {
     protected T view;
     protected Context context;
     protected boolean destroyed;
 
     public BasePresenter(Context context, T view) {
-        // The weak reference is dropped at once; view is held strongly until destroy() clears it.
-        WeakReference<T> viewRef = new WeakReference<>(view);
-        this.view = viewRef.get();
+        // view is held until destroy() clears it.
+        this.view = view;
         this.context = context.getApplicationContext();
         // Subclasses opt in by overriding isEventBusRegistered(). It runs during construction, so
         // the override must not rely on subclass fields.

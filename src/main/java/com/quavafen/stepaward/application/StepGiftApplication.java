@@ -35,7 +35,6 @@ import net.keep.NotificationConfig;
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.BaseGlideModule;
 import unnamed.HeaderCreator;
 import unnamed.HeaderView;
